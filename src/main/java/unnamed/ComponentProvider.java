@@ -710,7 +710,6 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
                         // order.
                         final ArrayList list = Lists.of(new FrameListener[]{listenerGroup});
                         result = list;
-                        list.add(listenerGroup);
                         list.add(distributor);
                         list.addAll(graphConfig.listeners);
                         break;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The callbacks that camera state is reported to.
+ */
+public final class CallbackRegistry {}

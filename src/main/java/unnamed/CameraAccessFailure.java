@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A camera's metadata could not be read.
+ */
+public final class CameraAccessFailure extends Exception {
+    public CameraAccessFailure(Throwable cause) {
+        super(cause);
+    }
+}

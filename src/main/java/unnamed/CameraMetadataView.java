@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The metadata of a camera.
+ */
+public interface CameraMetadataView {}

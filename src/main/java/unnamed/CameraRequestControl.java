@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Takes capture requests for a camera.
+ */
+public interface CameraRequestControl {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adapts camera state for callers.
+ */
+public final class CameraStateAdapter {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Monitors the status of cameras.
+ */
+public final class CameraStatusMonitor {}

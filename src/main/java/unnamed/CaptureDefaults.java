@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The default parameters of capture requests.
+ */
+public final class CaptureDefaults {}

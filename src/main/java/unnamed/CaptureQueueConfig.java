@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The configuration of a capture queue.
+ */
+public final class CaptureQueueConfig {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Tracks the capture state of a camera.
+ */
+public final class CaptureStateUnit {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Caches the camera devices.
+ */
+public final class DeviceCache {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Listens for errors of camera graphs.
+ */
+public final class ErrorListener {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Reports errors of camera graphs.
+ */
+public final class ErrorReporter {}

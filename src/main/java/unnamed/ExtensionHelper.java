@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Helps with camera extension sessions.
+ */
+public final class ExtensionHelper {}

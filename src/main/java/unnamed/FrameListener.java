@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Listens for the frames of a camera graph.
+ */
+public interface FrameListener {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Debug output of camera graphs.
+ */
+public final class GraphDebugger {}

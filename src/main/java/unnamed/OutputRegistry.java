@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The outputs of a stream graph.
+ */
+public final class OutputRegistry {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The parameters of a camera graph.
+ */
+public final class ParameterMap {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The camera pipe, handed in by the caller.
+ */
+public final class PipeHandle {}

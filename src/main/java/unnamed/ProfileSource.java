@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The encoder profiles of a camera.
+ */
+public final class ProfileSource {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Hands out the quirks of a camera.
+ */
+public interface QuirkProviderApi {}

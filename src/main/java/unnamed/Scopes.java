@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Makes task scopes.
+ */
+public final class Scopes {
+    public static NamedScope of(ScopeContext context) {
+        return new NamedScope(context);
+    }
+}

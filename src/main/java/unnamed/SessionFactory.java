@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Makes capture sessions for a camera graph.
+ */
+public interface SessionFactory {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * State shared by the camera graphs.
+ */
+public final class SharedGraphState {}

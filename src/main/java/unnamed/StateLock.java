@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The lock that a camera's controls share.
+ */
+public final class StateLock {}

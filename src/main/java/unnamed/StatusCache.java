@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Caches the status of cameras.
+ */
+public final class StatusCache {}

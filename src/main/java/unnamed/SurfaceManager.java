@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Manages the surfaces of camera graphs.
+ */
+public final class SurfaceManager {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Where the surfaces of a camera's use cases are registered.
+ */
+public interface SurfaceRegistry {}

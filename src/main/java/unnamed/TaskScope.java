@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A scope that runs tasks.
+ */
+public interface TaskScope {}
