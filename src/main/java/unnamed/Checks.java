@@ -6,7 +6,7 @@ import android.util.Log;
  * Reports broken expectations to the log; neither call throws.
  */
 public final class Checks {
-    public static final String TAG = "ComponentProvider";
+    private static final String TAG = "ComponentProvider";
 
     public static void warn(String message) {
         Log.w(TAG, message);

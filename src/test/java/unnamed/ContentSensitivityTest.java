@@ -59,8 +59,8 @@ public class ContentSensitivityTest {
         final ComponentProvider provider = new ComponentProvider(9, this.host, this.bridge);
         assertEquals(0, provider.getContentSensitivity());
         provider.valueChanged(View.CONTENT_SENSITIVITY_SENSITIVE);
-        assertEquals(2, ShadowLog.getLogsForTag(Checks.TAG).size());
-        for (final ShadowLog.LogItem item : ShadowLog.getLogsForTag(Checks.TAG)) {
+        assertEquals(2, ShadowLog.getLogsForTag("ComponentProvider").size());
+        for (final ShadowLog.LogItem item : ShadowLog.getLogsForTag("ComponentProvider")) {
             assertEquals(Log.WARN, item.type);
             assertEquals("FlutterView with ID 9 not found", item.msg);
         }
@@ -73,6 +73,6 @@ public class ContentSensitivityTest {
         assertEquals(2, provider.getContentSensitivity());
         provider.valueChanged(View.CONTENT_SENSITIVITY_SENSITIVE);
         assertEquals(View.CONTENT_SENSITIVITY_AUTO, this.view.getContentSensitivity());
-        assertEquals(Log.ERROR, ShadowLog.getLogsForTag(Checks.TAG).get(0).type);
+        assertEquals(Log.ERROR, ShadowLog.getLogsForTag("ComponentProvider").get(0).type);
     }
 }
