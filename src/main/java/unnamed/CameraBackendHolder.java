@@ -4,7 +4,7 @@ package unnamed;
  * Holds the backend that a camera's use-case graph reads the camera through.
  */
 public final class CameraBackendHolder {
-    public final BackendHandle backend;
+    private final BackendHandle backend;
 
     public CameraBackendHolder(BackendHandle backend) {
         this.backend = backend;

@@ -4,7 +4,7 @@ package unnamed;
  * Makes the job elements of scope contexts.
  */
 public final class Jobs {
-    // A supervising element: a failed task does not end the other tasks of its scope.
+    // The supervising job element of a scope.
     public static ScopeContext supervisor() {
         return new ScopeContext();
     }
