@@ -67,21 +67,21 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
      * Kind 5 keeps the view id in index and links the bridge back to this instance through its
      * owner field.
      */
-    public ComponentProvider(int kind, FlutterHost payload, SensitivityBridge extra) {
+    public ComponentProvider(int viewId, FlutterHost host, SensitivityBridge bridge) {
         this.kind = 5;
-        this.payload = payload;
-        this.index = kind;
-        this.extra = extra;
-        ((SensitivityBridge)this.extra).owner = this;
+        this.payload = host;
+        this.index = viewId;
+        this.extra = bridge;
+        bridge.owner = this;
     }
 
     /**
      * Kind 6 owns a handler thread. index holds the priority passed to the thread when start()
      * runs.
      */
-    public ComponentProvider(int kind) {
+    public ComponentProvider(int priority) {
         this.kind = 6;
-        this.index = kind;
+        this.index = priority;
     }
 
     /**
@@ -98,47 +98,46 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
      * Kind 4 is a tagged logger. payload holds the tag, extra holds a prefix built from the given
      * strings, and index holds a level.
      */
-    public ComponentProvider(String payload, String[] extra) {
+    public ComponentProvider(String tag, String[] parts) {
         this.kind = 4;
         final String prefix;
-        if (extra.length == 0) {
+        if (parts.length == 0) {
             prefix = "";
         }
         else {
             final StringBuilder builder = new StringBuilder();
             builder.append('[');
             // Example: {"a", "b"} gives the prefix "[a,b] ", and an empty array gives "".
-            for (int i = 0; i < extra.length; i++) {
-                final String s = extra[i];
+            for (int i = 0; i < parts.length; i++) {
+                final String part = parts[i];
                 if (builder.length() > 1) {
                     builder.append(",");
                 }
-                builder.append(s);
+                builder.append(part);
             }
             builder.append("] ");
             prefix = builder.toString();
         }
         this.extra = prefix;
-        this.payload = payload;
+        this.payload = tag;
         // The check runs after the fields are set. A tag longer than 23 characters therefore
         // throws from the constructor and no usable instance escapes.
-        if (payload.length() > 23) {
-            throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", payload, 23));
+        if (tag.length() > 23) {
+            throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", tag, 23));
         }
         // Lowest log level enabled for the tag, or 8 when none is.
-        int index = 2;
-        // Levels 2 through 7 are the android.util.Log priorities from VERBOSE to ASSERT, so the
-        // first loggable one is the lowest enabled level.
-        while (index <= 7) {
-            if (!Log.isLoggable((String)this.payload, index)) {
-                ++index;
+        int level = Log.VERBOSE;
+        // The first loggable priority from VERBOSE to ASSERT is the lowest enabled level.
+        while (level <= Log.ASSERT) {
+            if (!Log.isLoggable(tag, level)) {
+                ++level;
             }
             else {
-                this.index = index;
+                this.index = level;
                 break;
             }
         }
-        this.index = index;
+        this.index = level;
     }
 
     /**
@@ -948,23 +947,23 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
         }
     }
 
-    public void put(final String s, final FieldValue value) {
+    public void put(final String key, final FieldValue value) {
         // Entries are stored flat: key i goes at slot 2i and its value at 2i+1. The array must
         // hold 2*(count+1) slots before the write.
-        final int n = this.index + 1;
+        final int pairs = this.index + 1;
         final Object[] original = (Object[])this.payload;
         final int length = original.length;
-        final int length2 = n + n;
+        final int needed = pairs + pairs;
         // Example: with the initial eight slots, four pairs fit. The fifth put needs 10 slots, so
         // the array is copied into a larger one first.
-        if (length2 > length) {
-            this.payload = Arrays.copyOf(original, Capacity.grow(length, length2));
+        if (needed > length) {
+            this.payload = Arrays.copyOf(original, Capacity.grow(length, needed));
         }
         final Object[] array = (Object[])this.payload;
         final int index = this.index;
-        final int n2 = index + index;
-        array[n2] = s;
-        array[n2 + 1] = value;
+        final int slot = index + index;
+        array[slot] = key;
+        array[slot + 1] = value;
         // The pair count is bumped only after both slots are written.
         this.index = index + 1;
     }
