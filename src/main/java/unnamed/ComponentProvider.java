@@ -571,7 +571,7 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
                         // level 31 or higher. Below that level it reports through Checks.fail and
                         // leaves the result null.
                         if (sessionMode == 2) {
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 result = (SessionFactory)extension.get();
                                 break;
                             }
@@ -581,7 +581,7 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
                         // From API level 28 the configured factory serves every mode except 2,
                         // including mode 1. The high-speed and legacy factories are reached only
                         // on older levels.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             result = (SessionFactory)configured.get();
                             break;
                         }
@@ -877,20 +877,20 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
     }
 
     /**
-     * Below API level 35 the view-level content sensitivity API is absent, so the method returns 2
-     * without looking up the view. A missing view is warned about and reported as 0.
+     * Below API level 35 the view-level content sensitivity API is absent, so the method returns
+     * NOT_SENSITIVE without looking up the view. A missing view is warned about and reported as AUTO.
      */
     public int getContentSensitivity() {
         final int index = this.index;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             final View viewById = ((FlutterHost)this.payload).findViewById(index);
             if (viewById != null) {
                 return viewById.getContentSensitivity();
             }
             Checks.warn(Texts.concat("FlutterView with ID ", "not found", index));
-            return 0;
+            return View.CONTENT_SENSITIVITY_AUTO;
         }
-        return 2;
+        return View.CONTENT_SENSITIVITY_NOT_SENSITIVE;
     }
 
     /**
@@ -906,7 +906,7 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
     }
 
     /**
-     * Reads the view's styled attributes. The drawable from attribute 1 is applied only when the
+     * Reads the view's styled attributes. The srcCompat drawable is applied only when the
      * view has none yet.
      */
     public void init(final AttributeSet set, final int defStyle) {
@@ -920,7 +920,7 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
             Drawable drawable = imageView.getDrawable();
             if (drawable == null) {
                 // A missing attribute yields -1, which skips loading.
-                final int resourceId = array.getResourceId(1, -1);
+                final int resourceId = array.getResourceId(R.styleable.ImageViewAttrs_srcCompat, -1);
                 if (resourceId != -1) {
                     drawable = DrawableLoader.load(imageView.getContext(), resourceId);
                     if (drawable != null) {
@@ -933,11 +933,11 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
             }
             // Tint list and tint mode are set only when their attributes are present, so existing
             // values on the view are kept otherwise.
-            if (array.hasValue(2)) {
-                imageView.setImageTintList(styled.getColorStateList(2));
+            if (array.hasValue(R.styleable.ImageViewAttrs_tint)) {
+                imageView.setImageTintList(styled.getColorStateList(R.styleable.ImageViewAttrs_tint));
             }
-            if (array.hasValue(3)) {
-                imageView.setImageTintMode(DrawableSupport.parseTintMode(array.getInt(3, -1), null));
+            if (array.hasValue(R.styleable.ImageViewAttrs_tintMode)) {
+                imageView.setImageTintMode(DrawableSupport.parseTintMode(array.getInt(R.styleable.ImageViewAttrs_tintMode, -1), null));
             }
         }
         finally {
@@ -985,7 +985,7 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
      */
     public void valueChanged(final int sensitivity) {
         final int index = this.index;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             final FlutterHost host = (FlutterHost)this.payload;
             final View viewById = host.findViewById(index);
             if (viewById != null) {
