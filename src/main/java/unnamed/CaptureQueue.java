@@ -4,8 +4,6 @@ package unnamed;
  * Queues capture requests of a camera graph.
  */
 public final class CaptureQueue {
-    public static final Object shared = new Object();
-
     public final FrameProcessor processor;
 
     public final CameraMetadataView metadata;

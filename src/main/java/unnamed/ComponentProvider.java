@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.params.StreamConfigurationMap;
@@ -176,7 +175,6 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
             final TintSettings tint = (TintSettings)this.extra;
             if (tint != null) {
                 final int[] drawableState = imageView.getDrawableState();
-                final PorterDuff.Mode defaultMode = TintDrawables.defaultMode;
                 TintApplier.applyTint(drawable, tint, drawableState);
             }
         }
@@ -233,7 +231,7 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
                         // The nine units are collapsed into a read-only set, so a unit returned by
                         // two providers appears once. Zero units give the shared empty set and one
                         // unit gives a singleton.
-                        final ArrayList items = (ArrayList)collector.items;
+                        final ArrayList items = collector.items;
                         Set set;
                         if (items.isEmpty()) {
                             set = Collections.emptySet();
@@ -330,7 +328,7 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
                     }
                     case 10: {
                         final CameraMetadataView metadata = (CameraMetadataView)component.metadata.get();
-                        final StreamConfigurationMap map = (StreamConfigurationMap)component.streamMap.get();
+                        component.streamMap.get();
                         result = new OutputSizeSource(metadata);
                         break;
                     }
@@ -675,8 +673,7 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
                     case 2: {
                         final GraphComponent graph = (GraphComponent)this.payload;
                         final BackendRegistry backendRegistry = (BackendRegistry)graph.backendRegistry.get();
-                        final ScopedBinding binding = ((GraphSubcomponent)this.extra).binding;
-                        final DeviceCache deviceCache = (DeviceCache)graph.deviceCache.get();
+                        graph.deviceCache.get();
                         // The backend must already be registered, and its presence is checked
                         // before it is returned.
                         result = backendRegistry.backend;
@@ -718,7 +715,7 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
                         final StreamGraph streamGraph = (StreamGraph)sub.streamGraph.get();
                         final FrameSequence sequence = (FrameSequence)sub.frameSequence.get();
                         final CameraMetadataView metadata = (CameraMetadataView)sub.metadata.get();
-                        final ClockSource clock = (ClockSource)sub.clock.get();
+                        sub.clock.get();
                         final CameraCharacteristics.Key<Integer> key = CameraCharacteristics.SENSOR_INFO_TIMESTAMP_SOURCE;
                         // The timestamp source may be absent from the metadata, so it is read only
                         // when not null.
@@ -730,12 +727,10 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
                         break;
                     }
                     case 7: {
-                        final Object shared = StreamGraph.shared;
                         final GraphSubcomponent sub = (GraphSubcomponent)this.extra;
                         final CameraMetadataView metadata = (CameraMetadataView)sub.metadata.get();
                         final GraphConfig graphConfig = (GraphConfig)sub.binding.second;
                         final GraphComponent graph = (GraphComponent)this.payload;
-                        final Object counterShared = IdCounter.shared;
                         // The graph threads are resolved before the stream graph is built, so they
                         // exist by the time it is used.
                         graph.threads.get();
@@ -750,7 +745,7 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
                         final BackendHandle backend = (BackendHandle)binding.third;
                         final GraphConfig graphConfig = (GraphConfig)binding.second;
                         final CameraGraphRegistry registry = (CameraGraphRegistry)sub.registry.get();
-                        final DeviceCache deviceCache = (DeviceCache)((GraphComponent)this.payload).deviceCache.get();
+                        ((GraphComponent)this.payload).deviceCache.get();
                         final FrameProcessor processor = (FrameProcessor)sub.processor.get();
                         final StreamGraph streamGraph = (StreamGraph)sub.streamGraph.get();
                         final SurfaceWiring wiring = (SurfaceWiring)sub.surfaceWiring.get();
@@ -856,7 +851,6 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
                         break;
                     }
                     case 16: {
-                        final Object shared = CaptureQueue.shared;
                         final GraphSubcomponent sub = (GraphSubcomponent)this.extra;
                         final FrameProcessor processor = (FrameProcessor)sub.processor.get();
                         final CameraMetadataView metadata = (CameraMetadataView)sub.metadata.get();
@@ -914,8 +908,8 @@ public final class ComponentProvider implements InstanceProvider, WorkerPool, Ac
         final Context context = imageView.getContext();
         final int[] attrs = Styleables.imageViewAttrs;
         final StyledAttributes styled = StyledAttributes.obtain(context, set, attrs, defStyle);
-        final TypedArray array = (TypedArray)styled.array;
-        ViewAttributeSaver.save(imageView, imageView.getContext(), attrs, set, (TypedArray)styled.array, defStyle);
+        final TypedArray array = styled.array;
+        ViewAttributeSaver.save(imageView, imageView.getContext(), attrs, set, array, defStyle);
         try {
             Drawable drawable = imageView.getDrawable();
             if (drawable == null) {

@@ -4,8 +4,6 @@ package unnamed;
  * The streams of a camera graph.
  */
 public final class StreamGraph {
-    public static final Object shared = new Object();
-
     public final OutputRegistry outputs = new OutputRegistry();
 
     public final CameraMetadataView metadata;
