@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class SmallJobsTest {
+public class SmallRolesTest {
     @Test
     public void workerRunsPostedTasksOnItsThreadUntilQuit() throws InterruptedException {
         new ComponentProvider(0).quit();
