@@ -11,7 +11,7 @@ import android.view.View;
  */
 public final class ViewAttributeSaver {
     public static void save(View view, Context context, int[] attrs, AttributeSet set, TypedArray array, int defStyle) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             view.saveAttributeDataForStyleable(context, attrs, set, array, defStyle, 0);
         }
     }
